@@ -1,0 +1,35 @@
+package net.mcreator.dimensionsoplenty.entity.renderer;
+
+import net.mcreator.dimensionsoplenty.entity.EvilVillagerEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.VillagerModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class EvilVillagerRenderer {
+	public static  class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// EvilVillagerEntity.entity must be set before this event fires. registerModels is
+			// non-static, so an instance of this handler must be registered.
+			RenderingRegistry.registerEntityRenderingHandler(EvilVillagerEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new VillagerModel(0), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// Every entity gets this one texture. It loads from
+						// assets/dimensions_o_plenty/textures/evil_villager.png, so the file name
+						// must match exactly.
+						return new ResourceLocation("dimensions_o_plenty:textures/evil_villager.png");
+					}
+				};
+			});
+		}
+	}
+}

@@ -1,0 +1,116 @@
+package net.mcreator.dimensionsoplenty.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.dimensionsoplenty.DimensionsOPlentyMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * One guide book page: a fixed 250x150 panel holding a picture, a title and two buttons.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GuideBookP41GuiWindow extends ContainerScreen<GuideBookP41Gui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+
+	public GuideBookP41GuiWindow(GuideBookP41Gui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Set before init runs, because the panel origin that the picture and buttons use is
+		// derived from this size.
+		this.field_146999_f = 250;
+		this.field_147000_g = 150;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("dimensions_o_plenty:textures/guide_book_p_41.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+		RenderSystem.color4f(1F, 1F, 1F, 1F);
+            RenderSystem.enableBlend();
+            RenderSystem.defaultBlendFunc();
+		this.field_230706_i_.func_110434_K().func_110577_a(texture);
+		// Centres the panel. A 480x270 screen gives k = 115 and l = 60. An odd difference rounds
+		// toward zero.
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		this.field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("dimensions_o_plenty:textures/p41.png"));
+		// The picture is drawn 1:1 from a 131x67 image, so resizing the file means changing all
+		// four sizes here.
+		this.func_238463_a_(ms, this.field_147003_i + 63, this.field_147009_r + 30, 0, 0, 131, 67, 131, 67);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Escape closes the screen
+		if (key == 256) {
+			// Closing through the player also closes the container. Returning true keeps Escape
+			// away from the base handler.
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	private static final HashMap guistate = GuideBookP41Gui.guistate;
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Diamond Dimension", 85, 5, -6684673);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		// Undoes the key repeat that init turns on.
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+
+		// There is no NEXT button here, and INDEX takes the right-hand slot. Ids 0 and 1 must
+		// match GuideBookP41Gui. Each click goes to the server and is also handled locally.
+		this.func_230480_a_(new Button(this.field_147003_i + 4, this.field_147009_r + 124, 45, 20, new StringTextComponent("BACK"), e -> {
+			DimensionsOPlentyMod.PACKET_HANDLER.sendToServer(new GuideBookP41Gui.ButtonPressedMessage(0, x, y, z));
+			GuideBookP41Gui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 191, this.field_147009_r + 123, 50, 20, new StringTextComponent("INDEX"), e -> {
+			DimensionsOPlentyMod.PACKET_HANDLER.sendToServer(new GuideBookP41Gui.ButtonPressedMessage(1, x, y, z));
+			GuideBookP41Gui.handleButtonAction(entity, 1, x, y, z);
+		}));
+	}
+}

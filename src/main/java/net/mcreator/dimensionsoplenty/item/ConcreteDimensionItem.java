@@ -1,0 +1,49 @@
+package net.mcreator.dimensionsoplenty.item;
+
+import net.mcreator.dimensionsoplenty.itemgroup.DimensionsoPlentyItemGroup;
+import net.mcreator.dimensionsoplenty.world.dimension.ConcreteDimensionDimension;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Same flow as the coal item but opens the concrete dimension portal.
+ */
+public class ConcreteDimensionItem extends Item {
+	@ObjectHolder("dimensions_o_plenty:concrete_dimension")
+	public static final Item block = null;
+	public ConcreteDimensionItem() {
+		super(new Item.Properties().func_200916_a(DimensionsoPlentyItemGroup.tab).func_200918_c(64));
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		int x = pos.func_177958_n();
+		int y = pos.func_177956_o();
+		int z = pos.func_177952_p();
+		ItemStack itemstack = context.func_195996_i();
+		World world = context.func_195991_k();
+		// Failing this check returns before anything changes.
+		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
+			return ActionResultType.FAIL;
+
+		boolean success = false;
+		// The stack is only charged after portalSpawn has been called for an accepted pos.
+		if (world.func_175623_d(pos)) { 
+			ConcreteDimensionDimension.portal.portalSpawn(world, pos);
+			itemstack.func_222118_a(1, entity, player -> player.func_213334_d(context.func_221531_n()));
+			success = true;
+		}
+
+		// FAIL covers both a rejected pos and a failed world check.
+		return success ? ActionResultType.SUCCESS : ActionResultType.FAIL;
+	}
+}
