@@ -48,7 +48,7 @@ public class ConcreteShooterItem extends DimensionsOPlentyModElements.ModElement
 	 * One static type is shared by the item, both shoot overloads and the client factory. Velocity
 	 * updates every tick within range 64 keep the client in step, and the hit box is 0.5 × 0.5.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletconcrete_shooter").setRegistryName("entitybulletconcrete_shooter");
 	public ConcreteShooterItem(DimensionsOPlentyModElements instance) {

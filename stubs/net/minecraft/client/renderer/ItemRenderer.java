@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemRenderer: this host draws no items.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's OreFeatureConfig: the rule of what may be replaced, the ore state and the vein size.
+package net.minecraft.world.gen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.world.gen.feature.template.RuleTest;
+
+public class OreFeatureConfig implements IFeatureConfig {
+	public static final Codec<OreFeatureConfig> field_236566_a_ = Codec.unit(() -> null);
+	public final RuleTest field_214641_b;
+	public final int field_202443_c;
+	public final BlockState field_202444_d;
+
+	public OreFeatureConfig(RuleTest target, BlockState state, int size) {
+		this.field_214641_b = target;
+		this.field_202444_d = state;
+		this.field_202443_c = size;
+	}
+}
