@@ -9,10 +9,13 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class NetworkHooks {
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
@@ -30,7 +33,12 @@ public class NetworkHooks {
 		ClientPlayerEntity client = minecraft.field_71439_g;
 		if (client == null || client.getConnection() != player)
 			return;
-		Container clientContainer = container.func_216957_a().create(windowId, client.field_71071_by, extraData);
+		// The open packet names the container type by its registry key; a type not registered opens nothing.
+		ContainerType<?> type = container.func_216957_a();
+		ResourceLocation key = ForgeRegistries.CONTAINERS.getKey(type);
+		if (key == null || ForgeRegistries.CONTAINERS.getValue(key) != type)
+			return;
+		Container clientContainer = type.create(windowId, client.field_71071_by, extraData);
 		Screen screen = ScreenManager.createScreen(clientContainer, client.field_71071_by, containerSupplier.func_145748_c_());
 		if (screen != null) {
 			client.field_71070_bA = clientContainer;
