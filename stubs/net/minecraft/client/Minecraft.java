@@ -41,10 +41,6 @@ public class Minecraft {
 		return renderManager;
 	}
 
-	public MainWindow func_228018_at_() {
-		return mainWindow;
-	}
-
 	/** Shows the screen, or none; the one it replaces is removed first. */
 	public void func_147108_a(Screen screen) {
 		if (field_71462_r != null)

@@ -31,7 +31,6 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	protected final Random field_70146_Z = new Random();
 	private int fire;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -92,10 +91,6 @@ public abstract class Entity {
 		return field_70146_Z;
 	}
 
-	public MinecraftServer func_184102_h() {
-		return field_70170_p.func_73046_m();
-	}
-
 	public ITextComponent func_145748_c_() {
 		return new StringTextComponent(String.valueOf(type.getRegistryName()));
 	}
@@ -108,12 +103,8 @@ public abstract class Entity {
 		return !field_70128_L;
 	}
 
+	/** This host plays no sound, so there is nothing to silence. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_70015_d(int seconds) {

@@ -9,11 +9,12 @@ public abstract class ItemGroup {
 		this.label = label;
 	}
 
-	public String func_200300_c() {
+	public abstract ItemStack func_78016_d();
+
+	@Override
+	public String toString() {
 		return label;
 	}
-
-	public abstract ItemStack func_78016_d();
 
 	public ItemStack func_151244_d() {
 		if (icon.func_190926_b())

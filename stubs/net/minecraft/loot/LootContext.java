@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's LootContext.
+// Stand-in for Minecraft's LootContext: this host loads no loot tables, so the builder only carries the world.
 package net.minecraft.loot;
 
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
 	public static class Builder {
-		private final ServerWorld world;
-
 		public Builder(ServerWorld world) {
-			this.world = world;
-		}
-
-		public ServerWorld func_216018_a() {
-			return world;
 		}
 	}
 }

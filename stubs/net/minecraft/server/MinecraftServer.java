@@ -36,7 +36,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
-	private final List<ServerPlayerEntity> players = new ArrayList<>();
 
 	/** Starts the server: biomes load, then the worlds are made. */
 	public MinecraftServer() throws IOException {
@@ -93,16 +92,11 @@ public class MinecraftServer {
 		return worlds.values();
 	}
 
-	public List<ServerPlayerEntity> getPlayers() {
-		return players;
-	}
-
 	/** A player joins in the overworld, and the client takes the matching client player. */
 	public ServerPlayerEntity addPlayer(String name) {
 		ServerWorld overworld = func_241755_D_();
 		ServerPlayerEntity player = new ServerPlayerEntity(this, overworld, name);
 		overworld.func_217376_c(player);
-		players.add(player);
 		Minecraft minecraft = Minecraft.func_71410_x();
 		minecraft.field_71441_e = new ClientWorld(World.field_234918_g_);
 		minecraft.field_71439_g = new ClientPlayerEntity(minecraft.field_71441_e, player);

@@ -31,8 +31,4 @@ public class Registry<T> {
 	public T func_82594_a(ResourceLocation name) {
 		return byName.get(name);
 	}
-
-	public java.util.Set<ResourceLocation> func_148742_b() {
-		return byName.keySet();
-	}
 }

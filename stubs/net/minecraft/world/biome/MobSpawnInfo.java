@@ -10,20 +10,14 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
-	protected final Map<EntityClassification, List<Spawners>> spawners;
-	private final boolean playerSpawnFriendly;
+	private final Map<EntityClassification, List<Spawners>> spawners;
 
-	protected MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners, boolean playerSpawnFriendly) {
+	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners) {
 		this.spawners = spawners;
-		this.playerSpawnFriendly = playerSpawnFriendly;
 	}
 
 	public List<Spawners> func_242559_a(EntityClassification classification) {
 		return spawners.computeIfAbsent(classification, c -> new ArrayList<>());
-	}
-
-	public boolean func_242562_b() {
-		return playerSpawnFriendly;
 	}
 
 	public static class Spawners {
@@ -41,21 +35,20 @@ public class MobSpawnInfo {
 	}
 
 	public static class Builder {
-		protected final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
-		private boolean playerSpawnFriendly;
+		private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
 
 		public Builder func_242575_a(EntityClassification classification, Spawners spawner) {
 			spawners.computeIfAbsent(classification, c -> new ArrayList<>()).add(spawner);
 			return this;
 		}
 
+		/** Players may spawn in the biome; this host has no player spawn search. */
 		public Builder func_242571_a() {
-			playerSpawnFriendly = true;
 			return this;
 		}
 
 		public MobSpawnInfo func_242577_b() {
-			return new MobSpawnInfo(spawners, playerSpawnFriendly);
+			return new MobSpawnInfo(spawners);
 		}
 	}
 }

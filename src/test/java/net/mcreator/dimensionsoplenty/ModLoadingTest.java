@@ -30,7 +30,7 @@ class ModLoadingTest {
 			modClasses = walk.filter(p -> p.toString().endsWith(".class")).map(p -> classes.relativize(p).toString().replace(".class", "").replace('/', '.'))
 					.map(name -> {
 						try {
-							return Class.forName(name);
+							return Class.forName(name, false, ModLoadingTest.class.getClassLoader());
 						} catch (ClassNotFoundException e) {
 							throw new IllegalStateException(e);
 						}

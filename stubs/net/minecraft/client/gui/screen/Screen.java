@@ -24,10 +24,6 @@ public abstract class Screen extends AbstractGui {
 		this.field_230704_d_ = title;
 	}
 
-	public ITextComponent func_231171_q_() {
-		return field_230704_d_;
-	}
-
 	/** The buttons, for the host's input. */
 	public List<Widget> func_231039_at__() {
 		return field_230710_m_;

@@ -14,7 +14,8 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	public String func_233754_c_() {
+	@Override
+	public String toString() {
 		return attributeName;
 	}
 }

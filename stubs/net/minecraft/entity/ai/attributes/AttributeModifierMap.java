@@ -16,10 +16,6 @@ public class AttributeModifierMap {
 		return new MutableAttribute();
 	}
 
-	public boolean func_233810_b_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	/** A fresh instance at the type's base value, or null when the type lacks the attribute. */
 	public ModifiableAttributeInstance func_233806_a_(Attribute attribute) {
 		return values.containsKey(attribute) ? new ModifiableAttributeInstance(attribute, values.get(attribute)) : null;
