@@ -30,6 +30,7 @@ import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DecoratedFeatureConfig;
@@ -102,5 +103,17 @@ class BiomesTest {
 		}
 		assertEquals(new HashSet<>(Arrays.asList(101, 102)), heights);
 		assertTrue(decorated > 20 && decorated < 60, decorated + " of 200 trees");
+	}
+
+	@Test
+	void ironForestTreeGrowsOnTheServerWorld() throws Exception {
+		ServerWorld world = LaunchTesting.start().func_241755_D_();
+		world.func_180501_a(new BlockPos(6800, 64, 0), Blocks.field_196658_i.func_176223_P(), 3);
+		// the biome's tree feature with its placements, as world generation runs it
+		IronForestBiome.biome.func_242440_e().func_242498_c().get(GenerationStage.Decoration.VEGETAL_DECORATION.ordinal()).get(0).get()
+				.func_242765_a(world, null, new Random(6800), new BlockPos(6800, 0, 0));
+		assertSame(Blocks.field_150339_S, world.func_180495_p(new BlockPos(6800, 65, 0)).func_177230_c());
+		assertSame(Blocks.field_150339_S, world.func_180495_p(new BlockPos(6800, 71, 0)).func_177230_c());
+		assertSame(Blocks.field_150366_p, world.func_180495_p(new BlockPos(6801, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, 6800, 0) - 1, 0)).func_177230_c());
 	}
 }
