@@ -81,6 +81,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
+		public Properties func_200942_a() {
+			return this;
+		}
+
 		public Properties func_226896_b_() {
 			this.solid = false;
 			return this;

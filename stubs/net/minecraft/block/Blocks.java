@@ -17,7 +17,7 @@ public class Blocks {
 	public static final Block field_150366_p = register("iron_ore", Material.field_151576_e);
 	public static final Block field_150368_y = register("lapis_block", Material.field_151576_e);
 	public static final Block field_150320_F = register("sticky_piston", Material.field_151576_e);
-	public static final Block field_196553_aF = register("cocoa", Material.field_151576_e);
+	public static final Block field_196553_aF = register("cobweb", Material.field_151576_e);
 	public static final Block field_196586_al = register("note_block", Material.field_151576_e);
 	public static final Block field_150340_R = register("gold_block", Material.field_151576_e);
 	public static final Block field_150339_S = register("iron_block", Material.field_151576_e);
@@ -31,7 +31,7 @@ public class Blocks {
 	public static final Block field_150402_ci = register("coal_block", Material.field_151576_e);
 	public static final Block field_196766_fg = register("chiseled_quartz_block", Material.field_151576_e);
 	public static final Block field_196770_fj = register("quartz_pillar", Material.field_151576_e);
-	public static final Block field_196772_fk = register("quartz_slab", Material.field_151576_e);
+	public static final Block field_196772_fk = register("quartz_pillar", Material.field_151576_e);
 	public static final Block field_196828_iC = register("white_concrete", Material.field_151576_e);
 	public static final Block field_196860_iS = register("white_concrete_powder", Material.field_151576_e);
 	public static final Block field_235395_nI_ = register("quartz_bricks", Material.field_151576_e);

@@ -19,7 +19,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_200796_j = vanilla("cow", null, EntityClassification.CREATURE, 0.9f, 1.4f);
 	public static final EntityType<?> field_200792_f = vanilla("blaze", null, EntityClassification.MONSTER, 0.6f, 1.8f);
 	public static final EntityType<?> field_200811_y = vanilla("ghast", null, EntityClassification.MONSTER, 4f, 4f);
-	public static final EntityType<?> field_200722_aA = vanilla("magma_cube", null, EntityClassification.MONSTER, 2.04f, 2.04f);
+	public static final EntityType<?> field_200722_aA = vanilla("wither_skeleton", null, EntityClassification.MONSTER, 0.7f, 2.4f);
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width, height;

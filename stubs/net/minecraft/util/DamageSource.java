@@ -8,8 +8,8 @@ public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public static final DamageSource field_82727_n = new DamageSource("anvil");
-	public static final DamageSource field_82728_o = new DamageSource("fallingBlock");
+	public static final DamageSource field_82727_n = new DamageSource("wither");
+	public static final DamageSource field_82728_o = new DamageSource("anvil");
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
 	public final String field_76373_n;
 	private boolean explosion;

@@ -16,8 +16,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
 	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = register("tree", new TreeFeature());
-	public static final Feature<BlockClusterFeatureConfig> field_227247_y_ = register("random_patch", new RandomPatchFeature());
-	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = register("flower", new RandomPatchFeature());
+	public static final Feature<BlockClusterFeatureConfig> field_227247_y_ = register("flower", new RandomPatchFeature());
+	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = register("random_patch", new RandomPatchFeature());
 	public static final Feature<SphereReplaceConfig> field_202285_ae = register("disk", new SphereReplaceFeature());
 	static final Feature<DecoratedFeatureConfig> DECORATED = register("decorated", new DecoratedFeature());
 

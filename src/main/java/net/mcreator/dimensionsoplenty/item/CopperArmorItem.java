@@ -47,7 +47,7 @@ public class CopperArmorItem extends DimensionsOPlentyModElements.ModElement {
 
 			public int func_200902_b(EquipmentSlotType slot) {
 				// Same index order as above, with no multiplier.
-				return new int[] { 2, 6, 5, 2 }[slot.func_188454_b()];
+				return new int[] { 2, 5, 6, 2 }[slot.func_188454_b()];
 			}
 
 			public int func_200900_a() {

@@ -125,7 +125,7 @@ class ItemsTest {
 		Item[] pieces = { CopperArmorItem.boots, CopperArmorItem.legs, CopperArmorItem.body, CopperArmorItem.helmet };
 		EquipmentSlotType[] slots = { EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD };
 		int[] durability = { 195, 225, 240, 165 };
-		int[] protection = { 2, 6, 5, 2 };
+		int[] protection = { 2, 5, 6, 2 };
 		for (int i = 0; i < 4; i++) {
 			ArmorItem armor = (ArmorItem) pieces[i];
 			assertEquals(slots[i], armor.func_185083_B_());

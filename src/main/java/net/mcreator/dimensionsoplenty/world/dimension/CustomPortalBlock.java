@@ -23,7 +23,7 @@ public class CustomPortalBlock extends Block {
 
 	public CustomPortalBlock(String id) {
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E).func_200947_a(SoundType.field_185851_d).func_200948_a(-1f, 0f)
-				.func_235838_a_(s -> 11).func_226896_b_());
+				.func_235838_a_(s -> 11).func_226896_b_().func_200942_a());
 		dimension = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("dimensions_o_plenty", id));
 		setRegistryName(id + "_portal");
 	}
