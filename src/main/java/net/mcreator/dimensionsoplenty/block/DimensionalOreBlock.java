@@ -106,7 +106,7 @@ public class DimensionalOreBlock extends DimensionsOPlentyModElements.ModElement
 				@SuppressWarnings("deprecation")
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// Only generate in the listed dimensions
-					RegistryKey<World> dimensionType = ((World) world.func_201672_e()).func_234923_W_();
+					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 					// The checks below are a plain OR, so their order does not matter. To add a
 					// dimension, add one more check.
 					boolean dimensionCriteria = false;

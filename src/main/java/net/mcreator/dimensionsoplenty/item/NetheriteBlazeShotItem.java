@@ -30,7 +30,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -143,7 +142,7 @@ public class NetheriteBlazeShotItem extends DimensionsOPlentyModElements.ModElem
 		double z = entity.func_226281_cx_();
 		// A null player means everyone nearby hears it, the shooter included. 1 / (r * 0.5 + 1)
 		// with r in [0, 1) lies in (0.67, 1]; power 3 adds 1.5, so the pitch is about 2.17 to 2.5.
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS,
 				1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -151,7 +150,7 @@ public class NetheriteBlazeShotItem extends DimensionsOPlentyModElements.ModElem
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 blocks below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Vertical aim gains 0.2 per block of horizontal distance to arc over the drop: a target
@@ -167,7 +166,7 @@ public class NetheriteBlazeShotItem extends DimensionsOPlentyModElements.ModElem
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Same pitch range as the player shot, without the power term.
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 
 		return entityarrow;
@@ -224,7 +223,7 @@ public class NetheriteBlazeShotItem extends DimensionsOPlentyModElements.ModElem
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				// Fixed power 3, damage 9 and knockback 4 for every shot.
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 3, 9, 4);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3f, 9, 4);
 				itemstack.func_222118_a(1, entity, (player) -> {
 					player.func_213334_d(entity.func_184600_cs());
 				});
