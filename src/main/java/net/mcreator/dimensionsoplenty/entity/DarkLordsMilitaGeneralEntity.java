@@ -9,7 +9,6 @@ import net.mcreator.dimensionsoplenty.item.DarkLordsMilitaGeneralsAxeItem;
 import net.mcreator.dimensionsoplenty.itemgroup.DimensionsoPlentyItemGroup;
 import net.mcreator.dimensionsoplenty.procedures.DarkLordsMilitaGeneralOnEntityTickUpdateProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -178,14 +177,9 @@ public class DarkLordsMilitaGeneralEntity extends DimensionsOPlentyModElements.M
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This local shadows the static EntityType field, so "entity" here is this mob. The
-			// procedure reads it under the key "entity", so the two keys must match.
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			// The procedure reads this mob under the key "entity".
+			$_dependencies.put("entity", this);
 			DarkLordsMilitaGeneralOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 

@@ -26,9 +26,6 @@ public class ConcreteDimensionItem extends Item {
 		PlayerEntity entity = context.func_195999_j();
 
 		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		ItemStack itemstack = context.func_195996_i();
 		World world = context.func_195991_k();
 		// Failing this check returns before anything changes.

@@ -9,7 +9,6 @@ import net.mcreator.dimensionsoplenty.entity.renderer.ConcreteShooterRenderer;
 import net.mcreator.dimensionsoplenty.itemgroup.DimensionsoPlentyItemGroup;
 import net.mcreator.dimensionsoplenty.procedures.ConcreteShooterBulletHitsBlockProcedure;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -93,9 +92,6 @@ public class ConcreteShooterItem extends DimensionsOPlentyModElements.ModElement
 			// Only the server fires, and only for server players; other entities do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, s -> s.func_77973_b() == Blocks.field_196860_iS.func_199767_j());
 				// Compared by identity, so the scan runs only when the helper returned that exact
 				// constant.
@@ -197,8 +193,6 @@ public class ConcreteShooterItem extends DimensionsOPlentyModElements.ModElement
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity shootingentity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// When the flag is set, the hit-block procedure gets the position and world by name,
 			// then the projectile is removed.
 			if (this.field_70254_i) {

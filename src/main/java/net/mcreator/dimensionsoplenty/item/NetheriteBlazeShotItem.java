@@ -8,7 +8,6 @@ import java.util.Random;
 import net.mcreator.dimensionsoplenty.DimensionsOPlentyModElements;
 import net.mcreator.dimensionsoplenty.entity.renderer.NetheriteBlazeShotRenderer;
 import net.mcreator.dimensionsoplenty.itemgroup.DimensionsoPlentyItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -111,12 +110,6 @@ public class NetheriteBlazeShotItem extends DimensionsOPlentyModElements.ModElem
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// the shot disappears once it is stuck in the ground
 			if (this.field_70254_i) {
 				this.func_70106_y();
@@ -219,9 +212,6 @@ public class NetheriteBlazeShotItem extends DimensionsOPlentyModElements.ModElem
 			// Shooting happens only on the server and only for real players.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Fixed power 3, damage 9 and knockback 4 for every shot.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3f, 9, 4);
 				itemstack.func_222118_a(1, entity, (player) -> {

@@ -10,7 +10,6 @@ import net.mcreator.dimensionsoplenty.entity.renderer.StaffOfPowerRenderer;
 import net.mcreator.dimensionsoplenty.itemgroup.DimensionsoPlentyItemGroup;
 import net.mcreator.dimensionsoplenty.procedures.StaffOfPowerBulletHitsLivingEntityProcedure;
 import net.mcreator.dimensionsoplenty.procedures.StaffOfPowerBulletHitsPlayerProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -95,9 +94,6 @@ public class StaffOfPowerItem extends DimensionsOPlentyModElements.ModElement {
 			// no effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched by item identity against StaffOfPowerAmmoItem.block, so only
 				// that item counts.
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
@@ -203,10 +199,6 @@ public class StaffOfPowerItem extends DimensionsOPlentyModElements.ModElement {
 			super.func_184548_a(entity);
 			// take back the arrow the hit left stuck in the entity
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity shootingentity = this.func_234616_v_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -220,10 +212,6 @@ public class StaffOfPowerItem extends DimensionsOPlentyModElements.ModElement {
 			// The procedure runs on every call here, after the base handling and whatever that did
 			// with the arrow.
 			super.func_70100_b_(entity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity shootingentity = this.func_234616_v_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -234,11 +222,6 @@ public class StaffOfPowerItem extends DimensionsOPlentyModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Checked after the base tick, so the projectile is removed on the same tick the flag
 			// becomes set.
 			if (field_70254_i)

@@ -33,10 +33,6 @@ public class TheEffectItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			BlockPos blockpos = pos;
-			int i = blockpos.func_177958_n();
-			int j = blockpos.func_177956_o();
-			int k = blockpos.func_177952_p();
 			boolean success = false;
 			// The portal spawns only when the world check on the adjacent position passes.
 			// Otherwise it returns FAIL and the item takes no damage.
