@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.mcreator.dimensionsoplenty.DimensionsOPlentyModElements;
 import net.mcreator.dimensionsoplenty.entity.IronDemonEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.particles.ParticleTypes;
@@ -143,7 +142,7 @@ public class IronForestBiome extends DimensionsOPlentyModElements.ModElement {
 
 	/**
 	 * The only change from the parent is the block written. Every position passed to
-	 * func_227424_a_ gets the default state of Blocks.field_150350_a, and prop is ignored.
+	 * func_227424_a_ gets the default state of Blocks.field_150350_a, and property is ignored.
 	 */
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 
@@ -168,16 +167,16 @@ public class IronForestBiome extends DimensionsOPlentyModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty prop, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 
 	}
 
 	/**
 	 * Same as the leave-vine decorator: every position receives the default state of
-	 * Blocks.field_150350_a, and prop is ignored.
+	 * Blocks.field_150350_a, and property is ignored.
 	 */
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 
@@ -198,9 +197,9 @@ public class IronForestBiome extends DimensionsOPlentyModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty prop, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			func_227423_a_(reader, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 
 	}
@@ -233,29 +232,28 @@ public class IronForestBiome extends DimensionsOPlentyModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader p_225576_1_, Random p_225576_2_, List<BlockPos> p_225576_3_, List<BlockPos> p_225576_4_,
-				Set<BlockPos> p_225576_5_, MutableBoundingBox p_225576_6_) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Continues only when nextFloat() < 0.2, so on about 20% of trees.
-			if (!(p_225576_2_.nextFloat() >= 0.2F)) {
+			if (!(random.nextFloat() >= 0.2F)) {
 				// The baseline comes from the first entry, so an empty list throws
 				// IndexOutOfBoundsException here.
-				int i = p_225576_3_.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Keeps entries whose func_177956_o is at most 2 above the baseline. For example,
-				// with i = 64 the values 64 to 66 pass, and so does anything lower.
-				p_225576_3_.stream().filter((p_242217_1_) -> {
-					return p_242217_1_.func_177956_o() - i <= 2;
-				}).forEach((p_227402_4_) -> {
+				// with baseY = 64 the values 64 to 66 pass, and so does anything lower.
+				logPositions.stream().filter((logPos) -> {
+					return logPos.func_177956_o() - baseY <= 2;
+				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal directions is tried on its own at 25%, so 4
 						// × 0.25 gives about one attempt per kept entry.
-						if (p_225576_2_.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = p_227402_4_.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						if (random.nextFloat() <= 0.25F) {
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Writes only where Feature.func_236297_b_ accepts the neighbouring
 							// position.
-							if (Feature.func_236297_b_(p_225576_1_, blockpos)) {
-								BlockState blockstate = Blocks.field_196553_aF.func_176223_P();
-								func_227423_a_(p_225576_1_, blockpos, blockstate, p_225576_5_, p_225576_6_);
+							if (Feature.func_236297_b_(world, blockpos)) {
+								func_227423_a_(world, blockpos, Blocks.field_196553_aF.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.dimensionsoplenty.DimensionsOPlentyModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -208,29 +207,28 @@ public class QuartzForestBiome extends DimensionsOPlentyModElements.ModElement {
 
 		// Places air instead of cocoa beside the lowest logs of the trunk
 		@Override
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logList, List<BlockPos> decayList, Set<BlockPos> trunkSet,
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// There is one roll per tree, so only 20% of trees are touched at all.
-			if (rand.nextFloat() < 0.2F) {
-				// logList must be non-empty, or get(0) throws. Its first entry sets the base
+			if (random.nextFloat() < 0.2F) {
+				// logPositions must be non-empty, or get(0) throws. Its first entry sets the base
 				// height.
-				int i = logList.get(0).func_177956_o();
-				logList.stream().filter((pos) -> {
+				int baseY = logPositions.get(0).func_177956_o();
+				logPositions.stream().filter((logPos) -> {
 					// Logs at most 2 above the base are kept. With a base of y=64, logs at 64, 65
 					// and 66 pass, and any log below the base passes too.
-					return pos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each kept log gets its own 25% roll. A
 						// single-column trunk offers 12 spots, averaging 3 attempts.
-						if (rand.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+						if (random.nextFloat() <= 0.25F) {
+							Direction opposite = direction.func_176734_d();
 							// The offset stays on the log's level; only x and z change.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState state = Blocks.field_150350_a.func_176223_P();
-								// Written positions are added to trunkSet, not decayList.
-								this.func_227423_a_(world, blockpos, state, trunkSet, boundingBox);
+								// Written positions are added to changedBlocks, not leafPositions.
+								this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

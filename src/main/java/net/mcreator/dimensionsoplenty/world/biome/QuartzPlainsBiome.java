@@ -7,7 +7,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.dimensionsoplenty.DimensionsOPlentyModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -176,28 +175,27 @@ public class QuartzPlainsBiome extends DimensionsOPlentyModElements.ModElement {
 
 		// Places air instead of cocoa beside the lowest logs of the trunk
 		@Override
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logList, List<BlockPos> decayList, Set<BlockPos> trunkSet,
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// A single roll per tree means 20% of trees are decorated.
-			if (rand.nextFloat() < 0.2F) {
-				// An empty logList makes get(0) throw. The first entry is treated as the base.
-				int i = logList.get(0).func_177956_o();
-				logList.stream().filter((pos) -> {
+			if (random.nextFloat() < 0.2F) {
+				// An empty logPositions makes get(0) throw. The first entry is treated as the base.
+				int baseY = logPositions.get(0).func_177956_o();
+				logPositions.stream().filter((logPos) -> {
 					// The difference is at most 2: for a base at y=70, logs at 70 to 72 pass, as
 					// do any logs below 70.
-					return pos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each side rolls separately at 25%. One log per level gives 12 spots,
 						// about 3 of them tried.
-						if (rand.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+						if (random.nextFloat() <= 0.25F) {
+							Direction opposite = direction.func_176734_d();
 							// Only x and z shift; the y coordinate stays on the log's level.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState state = Blocks.field_150350_a.func_176223_P();
-								// Positions go into trunkSet, and decayList is left untouched.
-								this.func_227423_a_(world, blockpos, state, trunkSet, boundingBox);
+								// Positions go into changedBlocks, and leafPositions is left untouched.
+								this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

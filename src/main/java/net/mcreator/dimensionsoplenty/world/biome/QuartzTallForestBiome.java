@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.dimensionsoplenty.DimensionsOPlentyModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -151,10 +150,10 @@ public class QuartzTallForestBiome extends DimensionsOPlentyModElements.ModEleme
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos blockPos, BooleanProperty booleanProperty, Set<BlockPos> set,
-				MutableBoundingBox mutableBoundingBox) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 			// This is the same block the tree uses for its foliage.
-			func_227423_a_(iWorldWriter, blockPos, Blocks.field_235395_nI_.func_176223_P(), set, mutableBoundingBox);
+			func_227423_a_(world, pos, Blocks.field_235395_nI_.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -178,10 +177,10 @@ public class QuartzTallForestBiome extends DimensionsOPlentyModElements.ModEleme
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos blockPos, BooleanProperty booleanProperty, Set<BlockPos> set,
-				MutableBoundingBox mutableBoundingBox) {
-			func_227423_a_(iWorldWriter, blockPos, Blocks.field_235395_nI_.func_176223_P(), set,
-					mutableBoundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_235395_nI_.func_176223_P(), changedBlocks,
+					boundingBox);
 		}
 	}
 
@@ -208,29 +207,28 @@ public class QuartzTallForestBiome extends DimensionsOPlentyModElements.ModEleme
 		/**
 		 * Expects at least one log position, because the first entry is read unguarded.
 		 */
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> placed,
-				MutableBoundingBox box) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 			// Passes only when nextFloat is below 0.2, so about one tree in five is decorated.
 			if (!(random.nextFloat() >= 0.2F)) {
-				// Reference value from the first log. Only logs at most 2 above it qualify; with i
-				// = 64, logs at 64, 65 and 66 pass.
-				int i = logPositions.get(0).func_177956_o();
+				// Reference value from the first log. Only logs at most 2 above it qualify; with
+				// baseY = 64, logs at 64, 65 and 66 pass.
+				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((logPos) -> {
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Four horizontal directions, each at 0.25, give about one attempt per
 						// qualifying log.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Offsets one block along func_176734_d of the direction, with the
 							// middle coordinate kept at 0.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// A block is only placed where Feature.func_236297_b_ accepts the
 							// position.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150357_h.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, placed, box);
+								func_227423_a_(world, blockpos, Blocks.field_150357_h.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

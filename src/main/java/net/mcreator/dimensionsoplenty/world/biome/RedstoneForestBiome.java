@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.mcreator.dimensionsoplenty.DimensionsOPlentyModElements;
 import net.mcreator.dimensionsoplenty.entity.TntManEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -143,11 +142,11 @@ public class RedstoneForestBiome extends DimensionsOPlentyModElements.ModElement
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos blockPos, BooleanProperty booleanProperty, Set<BlockPos> set,
-				MutableBoundingBox mutableBoundingBox) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 
 			// Leaf vines and trunk vines both use this block.
-			func_227423_a_(iWorldWriter, blockPos, Blocks.field_150320_F.func_176223_P(), set, mutableBoundingBox);
+			func_227423_a_(world, pos, Blocks.field_150320_F.func_176223_P(), changedBlocks, boundingBox);
 
 		}
 	}
@@ -171,9 +170,9 @@ public class RedstoneForestBiome extends DimensionsOPlentyModElements.ModElement
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos blockPos, BooleanProperty booleanProperty, Set<BlockPos> set,
-				MutableBoundingBox mutableBoundingBox) {
-			func_227423_a_(iWorldWriter, blockPos, Blocks.field_150320_F.func_176223_P(), set, mutableBoundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150320_F.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -206,25 +205,24 @@ public class RedstoneForestBiome extends DimensionsOPlentyModElements.ModElement
 		/**
 		 * Needs a non-empty logPositions, since index 0 is read directly.
 		 */
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> placed,
-				MutableBoundingBox box) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 			// Decorates about 20% of trees.
 			if (!(random.nextFloat() >= 0.2F)) {
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Keeps logs whose func_177956_o is at most 2 above the first log's, e.g. 70
 				// through 72 when the first is 70.
 				logPositions.stream().filter((logPos) -> {
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// On average one attempt per qualifying log (4 × 0.25).
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Skips positions that Feature.func_236297_b_ rejects.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_196586_al.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, placed, box);
+								func_227423_a_(world, blockpos, Blocks.field_196586_al.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -146,10 +146,10 @@ public class SaltForestBiome extends DimensionsOPlentyModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 			// The BooleanProperty argument is ignored, so every position gets the same state.
-			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -171,10 +171,10 @@ public class SaltForestBiome extends DimensionsOPlentyModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 			// Same fixed-state placement as the leaf decorator above.
-			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -206,31 +206,30 @@ public class SaltForestBiome extends DimensionsOPlentyModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> trunkPositionList, List<BlockPos> leavesPositionList,
-				Set<BlockPos> blockState, MutableBoundingBox mutableBoundingBox) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// nextFloat is in [0,1), so only 20% of trees continue past this point.
 			if (random.nextFloat() >= 0.2F)
 				return;
 			// The first trunk entry sets the base height. An empty list would throw here.
-			int trunkBase = trunkPositionList.get(0).func_177956_o();
+			int baseY = logPositions.get(0).func_177956_o();
 			// Keeps entries no more than 2 above the base, including any lower ones. For a
 			// bottom-up trunk list that means three layers.
-			trunkPositionList.stream().filter((pos) -> {
-				return pos.func_177956_o() - trunkBase <= 2;
-			}).forEach((trunkPos) -> {
+			logPositions.stream().filter((logPos) -> {
+				return logPos.func_177956_o() - baseY <= 2;
+			}).forEach((logPos) -> {
 				// Each of the four sides is tried at just over 25%. Over three layers that is
 				// about 3 blocks per decorated tree, or about 0.6 per tree overall.
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					if (random.nextFloat() <= 0.25F) {
 						// Offsetting toward the opposite side still reaches all four neighbours,
 						// because the loop visits every horizontal direction.
-						Direction opD = direction.func_176734_d();
-						BlockPos blockPos = trunkPos.func_177982_a(opD.func_82601_c(), 0, opD.func_82599_e());
+						Direction opposite = direction.func_176734_d();
+						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// The block is written only if this check on the target passes; otherwise
 						// that side is skipped.
-						if (Feature.func_236297_b_(reader, blockPos)) {
-							net.minecraft.block.BlockState block = SaltOreBlock.block.func_176223_P();
-							func_227423_a_(reader, blockPos, block, blockState, mutableBoundingBox);
+						if (Feature.func_236297_b_(world, blockpos)) {
+							func_227423_a_(world, blockpos, SaltOreBlock.block.func_176223_P(), changedBlocks, boundingBox);
 						}
 					}
 				}

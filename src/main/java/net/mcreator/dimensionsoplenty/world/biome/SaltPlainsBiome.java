@@ -138,26 +138,25 @@ public class SaltPlainsBiome extends DimensionsOPlentyModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> trunkPositionList, List<BlockPos> leavesPositionList,
-				Set<BlockPos> blockState, MutableBoundingBox mutableBoundingBox) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Only 20% of trees continue past this point.
 			if (random.nextFloat() >= 0.2F)
 				return;
 			// An empty trunk list would throw here. The first entry sets the base.
-			int trunkBase = trunkPositionList.get(0).func_177956_o();
+			int baseY = logPositions.get(0).func_177956_o();
 			// Keeps entries at most 2 above the base, which is three layers for a bottom-up list.
-			trunkPositionList.stream().filter((pos) -> {
-				return pos.func_177956_o() - trunkBase <= 2;
-			}).forEach((trunkPos) -> {
+			logPositions.stream().filter((logPos) -> {
+				return logPos.func_177956_o() - baseY <= 2;
+			}).forEach((logPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each side is tried at just over 25%, about 3 blocks per decorated tree.
 					if (random.nextFloat() <= 0.25F) {
-						Direction opD = direction.func_176734_d();
-						BlockPos blockPos = trunkPos.func_177982_a(opD.func_82601_c(), 0, opD.func_82599_e());
+						Direction opposite = direction.func_176734_d();
+						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// The block is written only when the target passes this check.
-						if (Feature.func_236297_b_(reader, blockPos)) {
-							net.minecraft.block.BlockState block = SaltOreBlock.block.func_176223_P();
-							func_227423_a_(reader, blockPos, block, blockState, mutableBoundingBox);
+						if (Feature.func_236297_b_(world, blockpos)) {
+							func_227423_a_(world, blockpos, SaltOreBlock.block.func_176223_P(), changedBlocks, boundingBox);
 						}
 					}
 				}
