@@ -61,12 +61,13 @@ public class EmeraldFenceBlock extends DimensionsOPlentyModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Joins any FenceBlock whose func_185904_a value equals this block's field_149764_J,
 			// so other fences sharing that value connect too, not only emerald ones.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean sameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
 			// A gate counts only when FenceGateBlock.func_220253_a holds for this face.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// && binds tighter than ||, so this is (!func_220073_a(...) && checkattach) || flag ||
-			// flag1. A matching fence or gate connects even when checkattach is false.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean parallelGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// && binds tighter than ||, so this is (!func_220073_a(...) && checkattach) ||
+			// sameMaterialFence || parallelGate. A matching fence or gate connects even when
+			// checkattach is false.
+			return !func_220073_a(state.func_177230_c()) && checkattach || sameMaterialFence || parallelGate;
 		}
 
 		/**

@@ -51,16 +51,16 @@ public class GuideBookP40GuiWindow extends ContainerScreen<GuideBookP40Gui.GuiCo
 		this.func_230459_a_(ms, mouseX, mouseY);
 	}
 
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1F, 1F, 1F, 1F);
             RenderSystem.enableBlend();
             RenderSystem.defaultBlendFunc();
 		this.field_230706_i_.func_110434_K().func_110577_a(texture);
-		// Centres the panel. A 480x270 screen gives k = 115 and l = 60. A screen narrower than 250
-		// gives a negative k.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		// Centres the panel. A 480x270 screen gives left = 115 and top = 60. A screen narrower
+		// than 250 gives a negative left.
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		this.field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("dimensions_o_plenty:textures/p40.png"));
 		// The picture is drawn 1:1 from a 133x67 image, so resizing the file means changing all
 		// four sizes here.
@@ -69,7 +69,7 @@ public class GuideBookP40GuiWindow extends ContainerScreen<GuideBookP40Gui.GuiCo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			// Closing through the player also closes the container. Returning true keeps Escape
@@ -77,7 +77,7 @@ public class GuideBookP40GuiWindow extends ContainerScreen<GuideBookP40Gui.GuiCo
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
